@@ -1,0 +1,10 @@
+package com.garlalin.ms.user.repository;
+
+/**
+ * User Repository
+ * 
+ *
+ */
+public interface UserRepository {
+
+}
