@@ -94,8 +94,9 @@ public class DashboardServiceImpl implements DashboardService {
 			List<Wearer> wearers = allDataMap.get(wearerId);
 			Map<String, List<Double>> dateHourToTemp = new LinkedHashMap<>();
 			mapOndoneRecord.put("wearerId", wearerId);
-			// Ascending by time. The first-only fields below come from the earliest reading.
-			// bandState and wearerState are overwritten each pass, so the latest reading wins.
+			// Ascending by time. displayName comes from the earliest reading. currentTemp,
+			// lastTempTime, bandState and wearerState are overwritten each pass, so the latest
+			// reading wins.
 			Collections.sort(wearers, new Comparator<Wearer>() {
 				@Override
 				public int compare(Wearer o1, Wearer o2) {
@@ -105,11 +106,8 @@ public class DashboardServiceImpl implements DashboardService {
 			for (Wearer w : wearers) {
 				if (!mapOndoneRecord.containsKey("displayName"))
 					mapOndoneRecord.put("displayName", w.getDisplayName());
-				if (!mapOndoneRecord.containsKey("currentTemp"))
-					mapOndoneRecord.put("currentTemp", w.getCurTemp());
-				if (!mapOndoneRecord.containsKey("lastTempTime"))
-					mapOndoneRecord.put("lastTempTime", w.getCurTime());
-
+				mapOndoneRecord.put("currentTemp", w.getCurTemp());
+				mapOndoneRecord.put("lastTempTime", w.getCurTime());
 				mapOndoneRecord.put("bandState", w.getBandSt());
 				mapOndoneRecord.put("wearerState", w.getWearerSt());
 				// Readings are sorted, so the LinkedHashMap keeps the hour buckets in time order.
@@ -131,9 +129,9 @@ public class DashboardServiceImpl implements DashboardService {
 	}
 
 	/**
-	 * Walks hourly slots from startTime, one slot per bucket. A bucket is averaged only when its
-	 * hour equals the current slot. Otherwise the slot gets an empty value. Example: start 10AM
-	 * with buckets 10AM and 12PM gives 10AM averaged, then 11AM empty.
+	 * Walks the 48 hourly slots from startTime. A slot whose hour holds a bucket gets the bucket's
+	 * average; every other slot gets an empty value. Example: start 10AM with buckets 10AM and
+	 * 12PM gives 10AM averaged, 11AM empty, then 12PM averaged.
 	 */
 	private List<Map<String, Object>> getGraphDisplay(Map<String, List<Double>> dateHourToTemp, Date startTime)
 			throws Exception {
@@ -142,11 +140,11 @@ public class DashboardServiceImpl implements DashboardService {
 		Calendar cl = Calendar.getInstance();
 		cl.setTimeZone(TimeZone.getTimeZone("GMT"));
 
-		for (String dateH : dateHourToTemp.keySet()) {
+		for (; nu < 49; nu++) {
 			Map<String, Object> one = new LinkedHashMap<>();
-			System.out.println(dateFormatam.format(startTime) + " :: " + dateFormatam.format(dateFormatam.parse(dateH)));
-			// Both sides go through the same hour pattern, so only date and hour are compared.
-			if (dateFormatam.format(startTime).equals(dateFormatam.format(dateFormatam.parse(dateH)))) {
+			// The slot goes through the bucket-key pattern, so only date and hour are compared.
+			String dateH = dateFormatam.format(startTime);
+			if (dateHourToTemp.containsKey(dateH)) {
 				List<Double> oneHdata = dateHourToTemp.get(dateH);
 				Double sum = oneHdata.stream().mapToDouble(Double::doubleValue).sum();
 				// Every bucket holds at least one reading, so the size is never zero. Example:
@@ -163,22 +161,9 @@ public class DashboardServiceImpl implements DashboardService {
 				one.put("TIME", dateFormatam.format(startTime));
 			}
 			allD.add(one);
-			nu++;
 			cl.setTime(startTime);
 			cl.add(Calendar.HOUR, 1);
 			startTime = cl.getTime();
-		}
-		// Pad the graph with empty hourly points up to 48 entries
-		for (int e = nu; e < 49; e++) {
-			Map<String, Object> one = new LinkedHashMap<>();
-			one.put("name", "" + nu);
-			one.put("value", "");
-			one.put("TIME", dateFormatam.format(startTime));
-			allD.add(one);
-			cl.setTime(startTime);
-			cl.add(Calendar.HOUR, 1);
-			startTime = cl.getTime();
-			nu++;
 		}
 		return allD;
 	}
