@@ -144,8 +144,8 @@ public class DashboardServiceImpl implements DashboardService {
 			Map<String, Object> one = new LinkedHashMap<>();
 			// The slot goes through the bucket-key pattern, so only date and hour are compared.
 			String dateH = dateFormatam.format(startTime);
-			if (dateHourToTemp.containsKey(dateH)) {
-				List<Double> oneHdata = dateHourToTemp.get(dateH);
+			List<Double> oneHdata = dateHourToTemp.get(dateH);
+			if (oneHdata != null) {
 				Double sum = oneHdata.stream().mapToDouble(Double::doubleValue).sum();
 				// Every bucket holds at least one reading, so the size is never zero. Example:
 				// [36.0, 37.0] gives 36.5.
