@@ -1,5 +1,6 @@
 package com.garlalin.ms.dashboard;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -8,8 +9,13 @@ import com.garlalin.ms.dashboard.model.Wearer;
 import com.garlalin.ms.dashboard.repository.WearerRepository;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -37,7 +43,7 @@ class DashboardControllerTest {
 		return request.param("page", "1").param("size", "10").param("sortBy", "name").param("groupBy", "group");
 	}
 
-	Wearer reading(String facilityId, long curTime, double curTemp) {
+	Wearer reading(String facilityId, long curTime, Double curTemp) {
 		Wearer wearer = new Wearer();
 		wearer.setFcltyId(facilityId);
 		wearer.setWearerId(7);
@@ -57,6 +63,7 @@ class DashboardControllerTest {
 		List<Wearer> readings = new ArrayList<>();
 		readings.add(reading(facilityId, windowStart + 10 * HOUR + 10 * 60000, 36.0));
 		readings.add(reading(facilityId, windowStart + 10 * HOUR + 20 * 60000, 37.0));
+		readings.add(reading(facilityId, windowStart + 15 * HOUR, null));
 		readings.add(reading(facilityId, latest, 38.0));
 		wearerRepository.saveAll(readings);
 
@@ -68,6 +75,29 @@ class DashboardControllerTest {
 				.andExpect(jsonPath("$.ondoRespDetails[0].graphDisplay[10].value").value(36.5))
 				.andExpect(jsonPath("$.ondoRespDetails[0].graphDisplay[15].value").value(""))
 				.andExpect(jsonPath("$.ondoRespDetails[0].graphDisplay[20].value").value(38.0));
+	}
+
+	@Test
+	void concurrentGetDashboardRequestsGiveTheSameAnswer() throws Exception {
+		String facilityId = "F-" + UUID.randomUUID();
+		long windowStart = System.currentTimeMillis() / HOUR * HOUR - 48 * HOUR;
+		List<Wearer> readings = new ArrayList<>();
+		for (int h = 1; h < 48; h++) {
+			readings.add(reading(facilityId, windowStart + h * HOUR + 60000, 36.0 + h % 3));
+		}
+		wearerRepository.saveAll(readings);
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		List<Future<String>> answers = new ArrayList<>();
+		for (int i = 0; i < 40; i++) {
+			answers.add(pool.submit(() -> mvc.perform(withPaging(get("/dashboard/v1/" + facilityId + "/getDashboard"))).andReturn()
+					.getResponse().getContentAsString().replaceAll("\"timeTakenInmilli\":\\d+", "")));
+		}
+		Set<String> distinct = new HashSet<>();
+		for (Future<String> answer : answers) {
+			distinct.add(answer.get());
+		}
+		pool.shutdown();
+		assertEquals(1, distinct.size());
 	}
 
 	@Test

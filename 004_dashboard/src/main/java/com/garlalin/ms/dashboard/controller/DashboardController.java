@@ -34,13 +34,13 @@ public class DashboardController {
 			@RequestParam("sortBy") String sortBy) {
 		
 		GetDashboardResponse getDashBoard = null;
-		// Any exception from the service is printed and swallowed, leaving the response null so
-		// the caller gets 404.
+		// Any exception from the service is printed, and the caller gets 500.
 		try {
 			getDashBoard = dashboardService.getDashboardResponse(facilityId, page, size, sortBy, groupBy);
 					
 		} catch (Exception e) {
 			e.printStackTrace();
+			return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).build();
 		}
 		
 		

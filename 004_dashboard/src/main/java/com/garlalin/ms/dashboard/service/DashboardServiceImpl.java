@@ -36,14 +36,15 @@ public class DashboardServiceImpl implements DashboardService {
 
 	/**
 	 * Formatting and parsing with this pattern drops minutes and seconds. It is used to snap "now"
-	 * to the hour.
+	 * to the hour. SimpleDateFormat is not thread-safe, so each thread of this singleton gets its
+	 * own formatters.
 	 */
-	SimpleDateFormat dateFormat = new SimpleDateFormat("ddMMyyyyHH");
+	ThreadLocal<SimpleDateFormat> dateFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("ddMMyyyyHH"));
 	/**
 	 * Hour bucket key. With the am/pm marker, 14:xx on 05-03-2024 becomes "0503202402PM".
 	 */
-	SimpleDateFormat dateFormatam = new SimpleDateFormat("ddMMyyyyhha");
-	SimpleDateFormat logDf = new SimpleDateFormat("dd-MM-yyyy-hh:mm a");
+	ThreadLocal<SimpleDateFormat> dateFormatam = ThreadLocal.withInitial(() -> new SimpleDateFormat("ddMMyyyyhha"));
+	ThreadLocal<SimpleDateFormat> logDf = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd-MM-yyyy-hh:mm a"));
 
 	@Override
 	public GetDashboardResponse getDashboardResponse(String facilityId, int page, int size, String sortBy,
@@ -60,7 +61,7 @@ public class DashboardServiceImpl implements DashboardService {
 		Calendar cl = Calendar.getInstance();
 		cl.setTimeZone(TimeZone.getTimeZone("GMT"));
 		// Start of a 48-hour window ending at the current hour
-		cl.setTime(dateFormat.parse(dateFormat.format(currentdate)));
+		cl.setTime(dateFormat.get().parse(dateFormat.get().format(currentdate)));
 		cl.add(Calendar.DATE, -2);
 		Long startTime = cl.getTime().getTime();
 		// 172800000 ms = 48 h x 3600000 ms, so endTime is the truncated current hour.
@@ -110,8 +111,11 @@ public class DashboardServiceImpl implements DashboardService {
 				mapOndoneRecord.put("lastTempTime", w.getCurTime());
 				mapOndoneRecord.put("bandState", w.getBandSt());
 				mapOndoneRecord.put("wearerState", w.getWearerSt());
+				// A reading without a temperature goes into no hour bucket.
+				if (w.getCurTemp() == null)
+					continue;
 				// Readings are sorted, so the LinkedHashMap keeps the hour buckets in time order.
-				String dateH = dateFormatam.format(new Date(w.getCurTime()));
+				String dateH = dateFormatam.get().format(new Date(w.getCurTime()));
 				List<Double> dbls = dateHourToTemp.get(dateH);
 				if (dbls == null)
 					dbls = new ArrayList<>();
@@ -143,7 +147,7 @@ public class DashboardServiceImpl implements DashboardService {
 		for (; nu < 49; nu++) {
 			Map<String, Object> one = new LinkedHashMap<>();
 			// The slot goes through the bucket-key pattern, so only date and hour are compared.
-			String dateH = dateFormatam.format(startTime);
+			String dateH = dateFormatam.get().format(startTime);
 			List<Double> oneHdata = dateHourToTemp.get(dateH);
 			if (oneHdata != null) {
 				Double sum = oneHdata.stream().mapToDouble(Double::doubleValue).sum();
@@ -154,11 +158,11 @@ public class DashboardServiceImpl implements DashboardService {
 				one.put("value", avg);
 				// Filled points use the "dd-MM-yyyy-hh:mm a" time format. Empty points use the
 				// bucket-key format.
-				one.put("TIME", logDf.format(dateFormatam.parse(dateH)));
+				one.put("TIME", logDf.get().format(dateFormatam.get().parse(dateH)));
 			} else {
 				one.put("name", "" + nu);
 				one.put("value", "");
-				one.put("TIME", dateFormatam.format(startTime));
+				one.put("TIME", dateFormatam.get().format(startTime));
 			}
 			allD.add(one);
 			cl.setTime(startTime);
