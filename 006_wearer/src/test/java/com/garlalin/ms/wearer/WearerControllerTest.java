@@ -100,6 +100,10 @@ class WearerControllerTest {
 		assertEquals("Ann Bo", names(list()));
 	}
 
+	HttpStatus detailsStatus(String wearerId) {
+		return rest.getForEntity("/wearer/v1/getwearerDetails?wearedId=" + wearerId, String.class).getStatusCode();
+	}
+
 	@Test
 	void wearerDetailsOrNotFound() {
 		WearerDTO created = create("Ann");
@@ -109,7 +113,10 @@ class WearerControllerTest {
 		assertEquals("2", details.getWearerGroupId());
 		assertEquals(38.0f, details.getAlertThreshold());
 		assertEquals(1.5f, details.getAlertSpike());
-		assertEquals(HttpStatus.NOT_FOUND, rest.getForEntity("/wearer/v1/getwearerDetails?wearedId=0", String.class).getStatusCode());
+		assertEquals(HttpStatus.NOT_FOUND, detailsStatus("0"));
+		// A wearer deleted while its band mapping stayed active
+		jdbc.update("UPDATE WEARERS SET ISDELETED = TRUE WHERE WEARERID = ?", created.getWearerId());
+		assertEquals(HttpStatus.NOT_FOUND, detailsStatus(created.getWearerId()));
 	}
 
 	@Test
@@ -120,11 +127,13 @@ class WearerControllerTest {
 	}
 
 	@Test
-	void deleteTakesTheWearerOffTheList() {
+	void deleteTakesTheWearerOffTheListAndFreesItsBand() {
 		WearerDTO created = create("Ann");
 		create("Bo");
 		assertEquals(HttpStatus.OK, manage(HttpMethod.DELETE, created, WearerDTO.class).getStatusCode());
 		assertEquals("Bo", names(list()));
+		assertEquals(HttpStatus.NOT_FOUND, detailsStatus(created.getWearerId()));
+		assertEquals(HttpStatus.CREATED, manage(HttpMethod.POST, wearer(null, "Cy", created.getBandId()), WearerDTO.class).getStatusCode());
 	}
 
 	@Test

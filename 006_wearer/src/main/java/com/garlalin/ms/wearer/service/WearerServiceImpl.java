@@ -80,8 +80,11 @@ public class WearerServiceImpl implements WearerService {
 		stopWatch.start();
 
 		SimpleDateFormat dateFormat = new SimpleDateFormat("ddMMyyyy");
-		// Parsing is lenient and uses the JVM default zone, so "32012024" rolls to 1 February at
-		// local midnight; bad text throws ParseException.
+		dateFormat.setTimeZone(TimeZone.getTimeZone(timeZone));
+		SimpleDateFormat testTimeFormat = new SimpleDateFormat("dd-MM-yyyy-HH:mm");
+		testTimeFormat.setTimeZone(TimeZone.getTimeZone(timeZone));
+		// Parsing is lenient and uses the requested zone, so "32012024" rolls to 1 February at
+		// that zone's midnight; bad text throws ParseException.
 		Date date = dateFormat.parse(curTimeDDMMYYY);
 
 		Calendar cl = Calendar.getInstance();
@@ -113,9 +116,8 @@ public class WearerServiceImpl implements WearerService {
 					wearer.setfName(fistName);
 					wearer.setlName(lastName);
 					wearer.setDisplayName(displayName);
-					// This formatter has no zone set, so testTime shows JVM default time, not
-					// timeZone.
-					wearer.setTestTime(new SimpleDateFormat("dd-MM-yyyy-HH:mm")
+					// testTime shows the time in timeZone.
+					wearer.setTestTime(testTimeFormat
 							.format(cl.getTime()));
 					Double rf = randomFever();
 					wearer.setCurTemp(rf);

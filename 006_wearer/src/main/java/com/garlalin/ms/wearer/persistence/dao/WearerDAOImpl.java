@@ -43,16 +43,17 @@ public class WearerDAOImpl implements WearerDAO{
 	private static StringBuilder GET_DEVICE_ID = new StringBuilder();
 	private static StringBuilder GET_BAND_MAPPING = new StringBuilder();
 	private static StringBuilder INSERT_BAND_MAPPING = new StringBuilder();
+	private static StringBuilder END_BAND_MAPPING = new StringBuilder();
 	
 	
 	static {
-		// The inner joins keep only wearers that have a non-deleted band mapping whose device
-		// exists in ALLBANDS; a wearer with none yields no row.
+		// The inner joins keep only non-deleted wearers that have a non-deleted band mapping whose
+		// device exists in ALLBANDS; any other wearer yields no row.
 		GET_WEARER_DETAILS.append(" SELECT WR.WEARERID, WR.FIRSTNAME, WR.LASTNAME, WR.FACILITYID, WR.WEARERGROUPID, WR.ALERTTHRESHOLD, ")
 				.append(" WR.ALERTSPIKE, AB.BANDID, BM.ISDELETED FROM WEARERS WR ")
 				.append(" INNER JOIN  BANDMAPPING BM ON BM.WEARERID = WR.WEARERID ")
 				.append(" INNER JOIN  ALLBANDS AB ON AB.DEVICEID=BM.DEVICEID ")
-				.append(" WHERE BM.WEARERID = :WEARERID AND BM.ISDELETED IS NOT TRUE ");
+				.append(" WHERE BM.WEARERID = :WEARERID AND BM.ISDELETED IS NOT TRUE AND WR.ISDELETED IS NOT TRUE ");
 
 		// The builders never change after this block, so their spare capacity is released.
 		GET_WEARER_DETAILS.trimToSize();
@@ -85,6 +86,12 @@ public class WearerDAOImpl implements WearerDAO{
 		INSERT_BAND_MAPPING.append("INSERT INTO BANDMAPPING ( WEARERID, ASSIGNEDDATE, ISDELETED, DEVICEID) ")
 				.append("VALUES (:WEARERID,  CURRENT_TIMESTAMP, :ISDELETED, :DEVICEID)");
 		INSERT_BAND_MAPPING.trimToSize();
+		// A deleted wearer's active mapping ends with it, so its band is free again.
+		END_BAND_MAPPING.append("UPDATE BANDMAPPING ")
+				.append("   SET ISDELETED = :ISDELETED, ")
+				.append("       ENDDATE = CURRENT_TIMESTAMP ")
+				.append(" WHERE WEARERID = :WEARERID AND ISDELETED IS NOT TRUE");
+		END_BAND_MAPPING.trimToSize();
 	}
 	
 	@Override
@@ -112,7 +119,7 @@ public class WearerDAOImpl implements WearerDAO{
 				// The band must be looked up first, because the mapping check needs its DEVICEID.
 				AllBands allBands = checkBandExistence(wearer);
 				// Creation is refused when no single ALLBANDS row has the band id, or when the
-				// device has exactly one active mapping.
+				// device has an active mapping.
 				if(null == allBands || null != checkBandMapping(allBands)) {
 					if(allBands == null) {
 						throw new Exception("No Bands present by that name ");
@@ -162,14 +169,14 @@ public class WearerDAOImpl implements WearerDAO{
 	}
 
 	/**
-	 * Returns the active mapping of the band's device, or null if there is not exactly one.
+	 * Returns the first active mapping of the band's device, or null if there is none.
 	 */
 	private BandMapping checkBandMapping(AllBands allBands) {
 		List<BandMapping> bandMapping = null;
 		SqlParameterSource namedParameters = new MapSqlParameterSource()
 				.addValue("DEVICEID", allBands.getDeviceId());
 		bandMapping = dbService.getNamedParameterJdbcTemplate().query(GET_BAND_MAPPING.toString(), namedParameters ,WearerMapper.BAND_MAPPER);
-		return bandMapping.size()==1?bandMapping.get(0):null;
+		return bandMapping.isEmpty()?null:bandMapping.get(0);
 	}
 	
 	/**
@@ -226,6 +233,7 @@ public class WearerDAOImpl implements WearerDAO{
 						.addValue("ISDELETED", Boolean.TRUE)
 						.addValue("WEARERID", wearer.getWearerId());
 				dbService.getNamedParameterJdbcTemplate().update(DELETE_WEARER_DETAILS.toString(), namedParameters);
+				dbService.getNamedParameterJdbcTemplate().update(END_BAND_MAPPING.toString(), namedParameters);
 				// Only id, facility and names are echoed back.
 				WearerDTO wearerObj = new WearerDTO();
 				wearerObj.setWearerId(wearer.getWearerId());
