@@ -70,7 +70,7 @@ class CorporateControllerTest {
 
 	@Test
 	void deleteFacilityEchoesTheBody() throws Exception {
-		send(delete("/corporate/v1/managefacilty"), ACCOUNT).andExpect(jsonPath("$.corporatePhone").value("555"));
+		send(delete("/corporate/v1/managefacilty"), FACILITY).andExpect(jsonPath("$.facilityId").value("9"));
 	}
 
 	@Test

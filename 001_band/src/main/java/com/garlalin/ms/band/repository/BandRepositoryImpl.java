@@ -16,8 +16,8 @@ public class BandRepositoryImpl implements BandRepository {
 
 	@Override
 	public Boolean bandConfirmation(BandConfirmation request) {
-		// Only bandId "3456" yields true. A missing bandId throws NullPointerException.
-		return request.getBandId().equals("3456") ? true : false;
+		// Only bandId "3456" yields true. A missing bandId yields false.
+		return "3456".equals(request.getBandId()) ? true : false;
 		
 	}
 }

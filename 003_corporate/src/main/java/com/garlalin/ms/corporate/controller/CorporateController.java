@@ -86,13 +86,12 @@ public class CorporateController {
     }
     
     /**
-     * This takes a CorporateAccount, not a Facility, and returns it unchanged without calling the
-     * repository.
+     * The posted facility is returned unchanged and the repository is not called.
      */
     @DeleteMapping(path = "/managefacilty")
-    public ResponseEntity<CorporateAccount> deleteFacility(@RequestBody CorporateAccount corporateAccount) {
+    public ResponseEntity<Facility> deleteFacility(@RequestBody Facility facility) {
 
-        return ResponseEntity.ok().header("Custom-Header", "foo").body(corporateAccount);
+        return ResponseEntity.ok().header("Custom-Header", "foo").body(facility);
     }
     
     /**
