@@ -79,17 +79,18 @@ public class WearerServiceImpl implements WearerService {
 		StopWatch stopWatch = new StopWatch();
 		stopWatch.start();
 
+		// An unknown zone ID silently falls back to GMT.
+		TimeZone zone = TimeZone.getTimeZone(timeZone);
 		SimpleDateFormat dateFormat = new SimpleDateFormat("ddMMyyyy");
-		dateFormat.setTimeZone(TimeZone.getTimeZone(timeZone));
+		dateFormat.setTimeZone(zone);
 		SimpleDateFormat testTimeFormat = new SimpleDateFormat("dd-MM-yyyy-HH:mm");
-		testTimeFormat.setTimeZone(TimeZone.getTimeZone(timeZone));
+		testTimeFormat.setTimeZone(zone);
 		// Parsing is lenient and uses the requested zone, so "32012024" rolls to 1 February at
 		// that zone's midnight; bad text throws ParseException.
 		Date date = dateFormat.parse(curTimeDDMMYYY);
 
 		Calendar cl = Calendar.getInstance();
-		// An unknown zone ID silently falls back to GMT.
-		cl.setTimeZone(TimeZone.getTimeZone(timeZone));
+		cl.setTimeZone(zone);
 		Wearer wearer;
 
 		int total = 0;
@@ -123,7 +124,7 @@ public class WearerServiceImpl implements WearerService {
 					wearer.setCurTemp(rf);
 					wearer.setCurTime(cl.getTime().getTime());
 					wearer.setResidentId("ResidentId_" + fcltyId + "_" + i);
-					wearer.setTimeZone(TimeZone.getTimeZone(timeZone).getID());
+					wearer.setTimeZone(zone.getID());
 					// notifiedAt repeats curTime's epoch milliseconds.
 					wearer.setNotifiedAt(cl.getTime().getTime());
 					wearer.setGrpId("Grp_" + fcltyId + "_" + i);
