@@ -20,13 +20,10 @@ public class BandController {
 	@Autowired
 	BandRepository bandRepo;
 	
-	/**
-	 * The bandId path segment goes in as the first argument, which the interface names wearerId.
-	 */
 	@GetMapping(path = "/bandavailability/{bandId}/facility/{facilityId}")
-	public ResponseEntity<BandAvailability> recoverUserId(@PathVariable("bandId") String bandId, @PathVariable("facilityId") String facilityId) {
+	public ResponseEntity<BandAvailability> getBandAvailability(@PathVariable("bandId") String bandId, @PathVariable("facilityId") String facilityId) {
 		// The status is always 200 with a fixed Custom-Header, whatever the repository returns.
-		return ResponseEntity.ok().header("Custom-Header", "foo").body(bandRepo.getBandAvailibity(bandId, facilityId));
+		return ResponseEntity.ok().header("Custom-Header", "foo").body(bandRepo.getBandAvailability(bandId, facilityId));
     }
 	
 	@PostMapping(path = "/bandConfirmation")

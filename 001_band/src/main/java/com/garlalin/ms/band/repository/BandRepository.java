@@ -5,7 +5,7 @@ import com.garlalin.ms.band.model.BandConfirmation;
 
 public interface BandRepository {
 
-	BandAvailability getBandAvailibity(String wearerId, String facilityId);
+	BandAvailability getBandAvailability(String bandId, String facilityId);
 
 	/**
 	 * The controller sends this Boolean as the JSON body.

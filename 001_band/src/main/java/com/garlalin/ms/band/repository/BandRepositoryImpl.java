@@ -9,7 +9,7 @@ import org.springframework.stereotype.Repository;
 public class BandRepositoryImpl implements BandRepository {
 	
 	@Override
-	public BandAvailability getBandAvailibity(String bandId, String facilityId) {
+	public BandAvailability getBandAvailability(String bandId, String facilityId) {
 		// Both arguments are ignored, so every call gets the same record.
 		return new BandAvailability("12345", "Alex P", "5", "CrystalLake");
 	}
@@ -17,7 +17,7 @@ public class BandRepositoryImpl implements BandRepository {
 	@Override
 	public Boolean bandConfirmation(BandConfirmation request) {
 		// Only bandId "3456" yields true. A missing bandId yields false.
-		return "3456".equals(request.getBandId()) ? true : false;
+		return "3456".equals(request.getBandId());
 		
 	}
 }

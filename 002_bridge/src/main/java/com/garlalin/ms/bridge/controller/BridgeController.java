@@ -31,7 +31,7 @@ public class BridgeController {
 	 * repository returns.
 	 */
 	@GetMapping(path = "/{userId}/getBridgeList")
-	public ResponseEntity<List<BridgeAvailabilities>> recoverUserId(@PathVariable("userId") String userId) {
+	public ResponseEntity<List<BridgeAvailabilities>> getBridgeList(@PathVariable("userId") String userId) {
         return ResponseEntity.ok().header("Custom-Header", "foo")
         .body(bridgeRepo.getBridgeList(userId));
 	}

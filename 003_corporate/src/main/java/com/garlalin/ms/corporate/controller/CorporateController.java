@@ -111,7 +111,7 @@ public class CorporateController {
     }
     
     @PutMapping(path = "/manageUser")
-    public ResponseEntity<User> eidtUser(@RequestBody User user) {
+    public ResponseEntity<User> editUser(@RequestBody User user) {
 
         return ResponseEntity.ok().header("Custom-Header", "foo").body(corpRepo.editUser(user));
     }

@@ -24,9 +24,9 @@ public interface CorporateRepository {
 	
 	public List<Facility> getFacilities(String userId);
 	
-	public Facility createFacility(Facility corporateAccount);
+	public Facility createFacility(Facility facility);
 	
-	public Facility editFacility(Facility corporateAccount);
+	public Facility editFacility(Facility facility);
 	
 	public List<User> getUserList(String userId);
 	

@@ -67,12 +67,12 @@ public class CorporateRepositoryImpl implements CorporateRepository {
 	}
 
 	@Override
-	public Facility createFacility(Facility corporateAccount) {
+	public Facility createFacility(Facility facility) {
 		return new Facility("5", "Maple Court");
 	}
 
 	@Override
-	public Facility editFacility(Facility corporateAccount) {
+	public Facility editFacility(Facility facility) {
 		return new Facility("5", "Maple Court Rename");
 	}
 
