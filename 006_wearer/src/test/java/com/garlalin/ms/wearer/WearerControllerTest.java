@@ -38,7 +38,7 @@ class WearerControllerTest {
 	JdbcTemplate jdbc;
 
 	@Autowired
-	WearerRepositoryDynamo wearerRepository;
+	WearerRepositoryDynamo wearerRepositoryDynamo;
 
 	final String facilityId = "F-" + UUID.randomUUID();
 
@@ -142,7 +142,7 @@ class WearerControllerTest {
 		Map<?, ?> answer = rest.postForObject("/wearer/v1/dummyDataForHour?fcltyId=" + facilityId + "&curTimeDDMMYYY="
 				+ yesterday + "&timeZone=UTC", null, Map.class);
 		assertEquals(1152, answer.get("Total"));
-		assertEquals(1152, StreamSupport.stream(wearerRepository.findAll().spliterator(), false)
+		assertEquals(1152, StreamSupport.stream(wearerRepositoryDynamo.findAll().spliterator(), false)
 				.filter(w -> facilityId.equals(w.getFcltyId())).count());
 	}
 }

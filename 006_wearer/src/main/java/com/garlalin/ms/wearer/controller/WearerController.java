@@ -35,7 +35,7 @@ public class WearerController {
 	WearerService wearerService;
 	
 	@Autowired
-	private WearerRepositoryDynamo wearerRepository;
+	private WearerRepositoryDynamo wearerRepositoryDynamo;
 	
 	@Autowired
 	private PersistenceService persistenceService;

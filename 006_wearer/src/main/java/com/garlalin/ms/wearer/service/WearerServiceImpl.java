@@ -20,7 +20,6 @@ import java.util.TimeZone;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.util.StopWatch;
-import org.springframework.web.bind.annotation.RequestParam;
 
 @Service
 public class WearerServiceImpl implements WearerService {
@@ -28,7 +27,7 @@ public class WearerServiceImpl implements WearerService {
 	WearerRepository wearerRepo;
 	
 	@Autowired
-	WearerRepositoryDynamo wearerRepository;
+	WearerRepositoryDynamo wearerRepositoryDynamo;
 	@Override
 	public List<WearerInfo> getwearerlist(final String facilityId) {
 		return wearerRepo.getwearerlist(facilityId);
@@ -59,10 +58,8 @@ public class WearerServiceImpl implements WearerService {
 	 * "Total" and "Total Time" in milliseconds.
 	 */
 	@Override
-	public Map<String, Object> saveMockedData(
-			@RequestParam("fcltyId") final String fcltyId,
-			@RequestParam("curTimeDDMMYYY") final String curTimeDDMMYYY,
-			@RequestParam("timeZone") final String timeZone) throws Exception {
+	public Map<String, Object> saveMockedData(final String fcltyId, final String curTimeDDMMYYY,
+			final String timeZone) throws Exception {
 
 		List<String> users = new ArrayList<String>();
 		users.add("Ava K");
@@ -99,7 +96,7 @@ public class WearerServiceImpl implements WearerService {
 		// one reading every ten minutes over 24 hours for each user
 		for (String displayName : users) {
 			// Each display name needs a space, or index 1 throws ArrayIndexOutOfBoundsException.
-			String fistName = displayName.split(" ")[0];
+			String firstName = displayName.split(" ")[0];
 			String lastName = displayName.split(" ")[1];
 			for (int d = 0; d < 24; d++) {
 				for (int j = 0; j < 6; j++) {
@@ -114,14 +111,13 @@ public class WearerServiceImpl implements WearerService {
 					// All ids use i, so a user's 144 readings share wearerId, bandId, residentId
 					// and grpId; i runs 1 to 8.
 					wearer.setBandId("Band_" + fcltyId + "_" + i);
-					wearer.setfName(fistName);
+					wearer.setfName(firstName);
 					wearer.setlName(lastName);
 					wearer.setDisplayName(displayName);
 					// testTime shows the time in timeZone.
 					wearer.setTestTime(testTimeFormat
 							.format(cl.getTime()));
-					Double rf = randomFever();
-					wearer.setCurTemp(rf);
+					wearer.setCurTemp(randomFever());
 					wearer.setCurTime(cl.getTime().getTime());
 					wearer.setResidentId("ResidentId_" + fcltyId + "_" + i);
 					wearer.setTimeZone(zone.getID());
@@ -141,7 +137,7 @@ public class WearerServiceImpl implements WearerService {
 			++i;
 		}
 		// Nothing is stored until all 1152 rows are built.
-		wearerRepository.saveAll(allData);
+		wearerRepositoryDynamo.saveAll(allData);
 		stopWatch.stop();
 
 		map.put("Total", total);

@@ -101,10 +101,8 @@ public class WearerDAOImpl implements WearerDAO{
 	
 	@Override
 	public List<WearerInfo> getwearerlist(final  String facilityId) throws Exception{
-		StringBuilder query = new StringBuilder();
 		Map<String, Object> paramMap = new HashMap<String, Object>();
 		paramMap.put("FACILITYID", facilityId);
-		query.append(GET_WEARER_LIST.toString());
 		
 		return dbService.getNamedParameterJdbcTemplate().query(GET_WEARER_LIST.toString(), paramMap,
 				WearerMapper.GET_WEARER_LIST_MAPPER);
@@ -172,10 +170,9 @@ public class WearerDAOImpl implements WearerDAO{
 	 * Returns the first active mapping of the band's device, or null if there is none.
 	 */
 	private BandMapping checkBandMapping(AllBands allBands) {
-		List<BandMapping> bandMapping = null;
 		SqlParameterSource namedParameters = new MapSqlParameterSource()
 				.addValue("DEVICEID", allBands.getDeviceId());
-		bandMapping = dbService.getNamedParameterJdbcTemplate().query(GET_BAND_MAPPING.toString(), namedParameters ,WearerMapper.BAND_MAPPER);
+		List<BandMapping> bandMapping = dbService.getNamedParameterJdbcTemplate().query(GET_BAND_MAPPING.toString(), namedParameters ,WearerMapper.BAND_MAPPER);
 		return bandMapping.isEmpty()?null:bandMapping.get(0);
 	}
 	
@@ -183,10 +180,9 @@ public class WearerDAOImpl implements WearerDAO{
 	 * Returns the band whose BANDID matches the request, or null when zero or several rows match.
 	 */
 	private AllBands checkBandExistence(WearerDTO wearer) {
-		List<AllBands>  bandDetails = null;
 		SqlParameterSource namedParameters = new MapSqlParameterSource()
 				.addValue("BANDID", wearer.getBandId());
-		bandDetails = dbService.getNamedParameterJdbcTemplate().query(GET_DEVICE_ID.toString(), namedParameters ,WearerMapper.DEVICE_MAPPER);
+		List<AllBands> bandDetails = dbService.getNamedParameterJdbcTemplate().query(GET_DEVICE_ID.toString(), namedParameters ,WearerMapper.DEVICE_MAPPER);
 		return bandDetails.size()==1?bandDetails.get(0):null;
 	}
 
@@ -250,10 +246,8 @@ public class WearerDAOImpl implements WearerDAO{
 	
 	@Override
 	public WearerDetails getwearerDetails(String wearedId) throws Exception{
-		StringBuilder query = new StringBuilder();
 		Map<String, Object> paramMap = new HashMap<String, Object>();
 		paramMap.put("WEARERID", wearedId);
-		query.append(GET_WEARER_DETAILS.toString());
 		List<WearerDetails> wearerDetails = dbService.getNamedParameterJdbcTemplate().query(GET_WEARER_DETAILS.toString(), paramMap,
 				WearerMapper.GET_WEARER_DETAILS_MAPPER);
 		// Returns null when the wearer has no active mapping or more than one.

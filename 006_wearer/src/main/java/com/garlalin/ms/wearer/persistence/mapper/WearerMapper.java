@@ -18,12 +18,12 @@ public class WearerMapper {
 	
 	public static RowMapper<WearerInfo> GET_WEARER_LIST_MAPPER = new RowMapper<WearerInfo>() {
 		public WearerInfo mapRow(ResultSet rs, int rowNum) throws SQLException {
-			WearerInfo wearerInfoList = new WearerInfo();
+			WearerInfo wearerInfo = new WearerInfo();
 			// getInt returns 0 for SQL NULL, so a null WEARERID becomes the string "0", not null.
-			wearerInfoList.setWearerId(String.valueOf(rs.getInt("WEARERID")));
-			wearerInfoList.setFirstName(rs.getString("FIRSTNAME"));
-			wearerInfoList.setLastName(rs.getString("LASTNAME"));
-			return wearerInfoList;
+			wearerInfo.setWearerId(String.valueOf(rs.getInt("WEARERID")));
+			wearerInfo.setFirstName(rs.getString("FIRSTNAME"));
+			wearerInfo.setLastName(rs.getString("LASTNAME"));
+			return wearerInfo;
 		}
 	};
 	
@@ -46,12 +46,12 @@ public class WearerMapper {
 		
 	public static RowMapper<AllBands> DEVICE_MAPPER = new RowMapper<AllBands>(){
 		public AllBands mapRow(ResultSet rs, int rowNum) throws SQLException {
-			AllBands bandList= new AllBands();
-			bandList.setBandId(rs.getString("BANDID"));
-			bandList.setDeviceId(rs.getInt("DEVICEID"));
-			bandList.setMacId(rs.getString("MACID"));
-			bandList.setCorporateId(rs.getInt("CORPORATEID"));
-			return bandList;
+			AllBands allBands= new AllBands();
+			allBands.setBandId(rs.getString("BANDID"));
+			allBands.setDeviceId(rs.getInt("DEVICEID"));
+			allBands.setMacId(rs.getString("MACID"));
+			allBands.setCorporateId(rs.getInt("CORPORATEID"));
+			return allBands;
 		}
 	};
 
