@@ -162,7 +162,7 @@ public class DashboardServiceImpl implements DashboardService {
 			} else {
 				one.put("name", "" + nu);
 				one.put("value", "");
-				one.put("TIME", dateFormatam.get().format(startTime));
+				one.put("TIME", dateH);
 			}
 			allD.add(one);
 			cl.setTime(startTime);
