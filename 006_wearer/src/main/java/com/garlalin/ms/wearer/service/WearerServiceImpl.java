@@ -115,8 +115,7 @@ public class WearerServiceImpl implements WearerService {
 					wearer.setlName(lastName);
 					wearer.setDisplayName(displayName);
 					// testTime shows the time in timeZone.
-					wearer.setTestTime(testTimeFormat
-							.format(cl.getTime()));
+					wearer.setTestTime(testTimeFormat.format(cl.getTime()));
 					wearer.setCurTemp(randomFever());
 					wearer.setCurTime(cl.getTime().getTime());
 					wearer.setResidentId("ResidentId_" + fcltyId + "_" + i);
